@@ -1,0 +1,15 @@
+package com.talnovo.asad.ieltsspeaking;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Static topic screen; it only inflates activity_first and does nothing else.
+ */
+public class first extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_first);
+    }
+}
