@@ -37,80 +37,80 @@ public class MainActivity extends AppCompatActivity {
         // is what the click handler relies on: the entry at index n opens the class checked for
         // position n. Inserting, removing or reordering a topic means renumbering every branch
         // after it. The number printed in each label is one more than its index.
-        final ArrayList<String> myfamily=new ArrayList<String>();
-        myfamily.add("1.   A comic actor who is popular in your country ");
-        myfamily.add("2.   A talkative person  ");
-        myfamily.add("3.   Talk about a math skill that you learned in your primary / elementary school ");
-        myfamily.add("4.   An animal you like the most (Strange/ seen for the first time) ");
-        myfamily.add("5.   A competition you would like to take part in  ");
-        myfamily.add("6.   Talk about something you would like to get replaced  ");
-        myfamily.add("7.   Design of a building you visited and liked  ");
-        myfamily.add("8.   First Mobile Phone  ");
-        myfamily.add("9.   Describe a party / Describe a party you attended or joined  ");
-        myfamily.add("10.  Describe an old friend in your childhood ");
-        myfamily.add("11.  Favourite song   ");
-        myfamily.add("12.  A street market in your city / A street market where you did shopping  ");
-        myfamily.add("13.  Something that helps you concentrate  ");
-        myfamily.add("14.  A visit you made using public transport  ");
-        myfamily.add("15.  Describe an outdoor sport that you haven’t done yet and would like to do in the future.  ");
-        myfamily.add("16.  My favourite magazine / Talk about a magazine you read  ");
-        myfamily.add("17.  Something happened that made you happy/ happy time you experienced recently");
-        myfamily.add("18.  Describe a time when you had to change your plan  ");
-        myfamily.add("19.  Describe something important that you lost in the past   ");
-        myfamily.add("20.  Piece of clothing that you like to wear on special occasion   ");
-        myfamily.add("21.  Describe a place where you often visit with friends and family  ");
-        myfamily.add("22.  Describe about some story which you like a lot or someone told you about. ");
-        myfamily.add("23.  Describe a situation where you helped an old person  ");
-        myfamily.add("24.  What would be your perfect holiday or vacation look like?  ");
-        myfamily.add("25.  Talk about a thing you just bought and you are happy about  ");
-        myfamily.add("26.  Describe the time when someone took a good photograph of you.  ");
-        myfamily.add("27.  Describe something you did to help others  ");
-        myfamily.add("28.  Describe a period in history which has always interested you  ");
-        myfamily.add("29.  Describe a sportsperson/athlete that you admire");
-        myfamily.add("30.  Describe a development in your country like shopping centre, park etcetera   ");
-        myfamily.add("31.  Talk about the most interesting subject that you learnt in school  ");
-        myfamily.add("32.  Describe a technology you use often (other than computer)  ");
-        myfamily.add("33.  A public place you visited and you think needs improvements.  ");
-        myfamily.add("34.  Describe a time when you saved money for something  ");
-        myfamily.add("35.  A place you want to visit with your friends  ");
-        myfamily.add("36.  Talk about a toy you liked in your childhood  ");
-        myfamily.add("37.  Talk about an unusual meal  ");
-        myfamily.add("38.  Talk about a special day which was not that expensive or on which you did not have to spend a lot of money ");
-        myfamily.add("39.  Talk about an important river or lake in your country or hometown  ");
-        myfamily.add("40.  Describe a popular person   ");
-        myfamily.add("41.  Talk about an important event that you like to celebrate  ");
-        myfamily.add("42.  Describe a piece of furniture in your home that you often use   ");
-        myfamily.add("43.  What is your idea of a perfect home? (Dream Home)");
-        myfamily.add("44.  Describe an occasion when somebody visited your home ");
-        myfamily.add("45.  Describe a good decision someone made ");
-        myfamily.add("46.  Describe an occasion when you received a good/best service from a restaurant or a shop ");
-        myfamily.add("47.  Describe an activity you do to keep fit / way to stay healthy  ");
-        myfamily.add("48.  A place people go to listen music  ");
-        myfamily.add("49.  A successful businessman  ");
-        myfamily.add("50.  Talk about someone whom you think is the best parent ");
-        myfamily.add("51.  An exciting book you read  ");
-        myfamily.add("52.  Describe a leisure facility (cinema, theatre, sports centre) you would like to have in your hometown ");
-        myfamily.add("53.  Describe a country in which you would like to work for a short time ");
-        myfamily.add("54.  Describe a garden you visited regularly during your young age ");
-        myfamily.add("55.  Talk about a TV series (Program) you remember  ");
-        myfamily.add("56.  Talk about your Favourite weather/season ");
-        myfamily.add("57.  A website which helped you to do something / website you visit often ");
-        myfamily.add("58.  Talk about a situation where you had to be polite ");
-        myfamily.add("59.  An activity you like doing with an old person   ");
-        myfamily.add("60.  Describe something you learned in a place or from someone  ");
-        myfamily.add("61.  Describe a famous athlete you know   ");
-        myfamily.add("62.  Describe something which cannot be learnt at school   ");
+        final ArrayList<String> topics=new ArrayList<String>();
+        topics.add("1.   A comic actor who is popular in your country ");
+        topics.add("2.   A talkative person  ");
+        topics.add("3.   Talk about a math skill that you learned in your primary / elementary school ");
+        topics.add("4.   An animal you like the most (Strange/ seen for the first time) ");
+        topics.add("5.   A competition you would like to take part in  ");
+        topics.add("6.   Talk about something you would like to get replaced  ");
+        topics.add("7.   Design of a building you visited and liked  ");
+        topics.add("8.   First Mobile Phone  ");
+        topics.add("9.   Describe a party / Describe a party you attended or joined  ");
+        topics.add("10.  Describe an old friend in your childhood ");
+        topics.add("11.  Favourite song   ");
+        topics.add("12.  A street market in your city / A street market where you did shopping  ");
+        topics.add("13.  Something that helps you concentrate  ");
+        topics.add("14.  A visit you made using public transport  ");
+        topics.add("15.  Describe an outdoor sport that you haven’t done yet and would like to do in the future.  ");
+        topics.add("16.  My favourite magazine / Talk about a magazine you read  ");
+        topics.add("17.  Something happened that made you happy/ happy time you experienced recently");
+        topics.add("18.  Describe a time when you had to change your plan  ");
+        topics.add("19.  Describe something important that you lost in the past   ");
+        topics.add("20.  Piece of clothing that you like to wear on special occasion   ");
+        topics.add("21.  Describe a place where you often visit with friends and family  ");
+        topics.add("22.  Describe about some story which you like a lot or someone told you about. ");
+        topics.add("23.  Describe a situation where you helped an old person  ");
+        topics.add("24.  What would be your perfect holiday or vacation look like?  ");
+        topics.add("25.  Talk about a thing you just bought and you are happy about  ");
+        topics.add("26.  Describe the time when someone took a good photograph of you.  ");
+        topics.add("27.  Describe something you did to help others  ");
+        topics.add("28.  Describe a period in history which has always interested you  ");
+        topics.add("29.  Describe a sportsperson/athlete that you admire");
+        topics.add("30.  Describe a development in your country like shopping centre, park etcetera   ");
+        topics.add("31.  Talk about the most interesting subject that you learnt in school  ");
+        topics.add("32.  Describe a technology you use often (other than computer)  ");
+        topics.add("33.  A public place you visited and you think needs improvements.  ");
+        topics.add("34.  Describe a time when you saved money for something  ");
+        topics.add("35.  A place you want to visit with your friends  ");
+        topics.add("36.  Talk about a toy you liked in your childhood  ");
+        topics.add("37.  Talk about an unusual meal  ");
+        topics.add("38.  Talk about a special day which was not that expensive or on which you did not have to spend a lot of money ");
+        topics.add("39.  Talk about an important river or lake in your country or hometown  ");
+        topics.add("40.  Describe a popular person   ");
+        topics.add("41.  Talk about an important event that you like to celebrate  ");
+        topics.add("42.  Describe a piece of furniture in your home that you often use   ");
+        topics.add("43.  What is your idea of a perfect home? (Dream Home)");
+        topics.add("44.  Describe an occasion when somebody visited your home ");
+        topics.add("45.  Describe a good decision someone made ");
+        topics.add("46.  Describe an occasion when you received a good/best service from a restaurant or a shop ");
+        topics.add("47.  Describe an activity you do to keep fit / way to stay healthy  ");
+        topics.add("48.  A place people go to listen music  ");
+        topics.add("49.  A successful businessman  ");
+        topics.add("50.  Talk about someone whom you think is the best parent ");
+        topics.add("51.  An exciting book you read  ");
+        topics.add("52.  Describe a leisure facility (cinema, theatre, sports centre) you would like to have in your hometown ");
+        topics.add("53.  Describe a country in which you would like to work for a short time ");
+        topics.add("54.  Describe a garden you visited regularly during your young age ");
+        topics.add("55.  Talk about a TV series (Program) you remember  ");
+        topics.add("56.  Talk about your Favourite weather/season ");
+        topics.add("57.  A website which helped you to do something / website you visit often ");
+        topics.add("58.  Talk about a situation where you had to be polite ");
+        topics.add("59.  An activity you like doing with an old person   ");
+        topics.add("60.  Describe something you learned in a place or from someone  ");
+        topics.add("61.  Describe a famous athlete you know   ");
+        topics.add("62.  Describe something which cannot be learnt at school   ");
 
         // The built-in selectable row layout shows each string as one line of text. With no
         // headers or footers added, row position equals list index.
-        ArrayAdapter<String> arrayAdapter=new ArrayAdapter<String>(this,android.R.layout.simple_selectable_list_item,myfamily);
+        ArrayAdapter<String> arrayAdapter=new ArrayAdapter<String>(this,android.R.layout.simple_selectable_list_item,topics);
         listView.setAdapter(arrayAdapter);
 
         // Position runs from 0 to 61 for the 62 entries above.
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                myfamily.get(position);
+                topics.get(position);
                 // These are separate ifs rather than else-ifs, but position holds a single value,
                 // so exactly one branch runs per tap. A row with no matching branch would open
                 // nothing and show no ad. For example, the first row, "1. A comic actor...", has
