@@ -21,8 +21,8 @@ import java.util.ArrayList;
  */
 public class MainActivity extends AppCompatActivity {
     /**
-     * Set in onCreate before any tap can be handled. goToNextLevel replaces it but never clears
-     * it, so it is non-null whenever a row is clicked.
+     * Set in onCreate before any tap can be handled. renewInterstitial replaces it but never
+     * clears it, so it is non-null whenever a row is clicked.
      */
     private InterstitialAd mInterstitialAd;
     @Override
@@ -566,7 +566,7 @@ public class MainActivity extends AppCompatActivity {
             public void onAdClosed() {
                 // A shown interstitial needs a new load before it can appear again. So once the
                 // user dismisses it, a new instance is built and loaded for the next tap.
-                goToNextLevel();
+                renewInterstitial();
             }
         });
         return interstitialAd;
@@ -582,7 +582,7 @@ public class MainActivity extends AppCompatActivity {
         if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         } else {
-            goToNextLevel();
+            renewInterstitial();
         }
     }
     private void loadInterstitial() {
@@ -597,7 +597,7 @@ public class MainActivity extends AppCompatActivity {
      * Shared by two paths: after an ad closes, and when a tap finds no ad loaded. It does no
      * navigation; it only renews the ad.
      */
-    private void goToNextLevel() {
+    private void renewInterstitial() {
         // Create and load a new ad for the next time one is shown.
         mInterstitialAd = newInterstitialAd();
         loadInterstitial();
