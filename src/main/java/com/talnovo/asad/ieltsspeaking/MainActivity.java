@@ -31,7 +31,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         // The layout must be set first, or the lookup of mylist finds nothing and the adapter call
         // below fails.
-        ListView listView=(ListView)findViewById(R.id.mylist);
+        ListView listView=findViewById(R.id.mylist);
 
         // Declared final so the anonymous click listener below can read it. The order of this list
         // is what the click handler relies on: the entry at index n opens the class checked for
